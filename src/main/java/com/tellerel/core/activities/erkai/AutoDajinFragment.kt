@@ -76,7 +76,7 @@ class AutoDajinFragment :
                     // The title is set from the 1-based row position before the dialog shows, e.g.
                     // row 0 becomes "卡槽1".
                     it.data.title = "卡槽${position + 1}"
-                    showKaCaoDetail(context ?: return@getKaCaoDetail, it.data)
+                    (context ?: return@getKaCaoDetail).showKaCaoDetail(it.data)
                 } else
                     toast(it.message)
             }

@@ -48,7 +48,7 @@ class DaJinViewModel : BaseViewModel() {
             }
         }
     }
-    fun getDaJinNav(listener: (ErKaiDaJinNavBean) -> Unit) {
+    fun getDaJinNav(listener: ErKaiDaJinNavBean.() -> Unit) {
         viewModelScope.launch {
             WealRequest.dajinNav {
                 listener(this)
@@ -95,7 +95,7 @@ class DaJinViewModel : BaseViewModel() {
             }
         }
     }
-    fun dajinSteam(listener: (DaJinTeamBean) -> Unit) {
+    fun dajinSteam(listener: DaJinTeamBean.() -> Unit) {
         viewModelScope.launch {
             WealRequest.dajinSteam() {
                 listener(this)
@@ -122,7 +122,7 @@ class DaJinViewModel : BaseViewModel() {
         }
     }
 
-    fun dajinTixian( listener: (DaJinTixianBean) -> Unit) {
+    fun dajinTixian( listener: DaJinTixianBean.() -> Unit) {
         viewModelScope.launch {
             WealRequest.dajinTixian() {
                 listener(this)

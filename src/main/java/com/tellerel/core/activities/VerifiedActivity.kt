@@ -1,0 +1,13 @@
+package com.tellerel.core.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.tellerel.core.uis.TitleView
+
+/** A screen of the larger app (identity verification), opened here as a plain titled screen. */
+class VerifiedActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TitleView(this).apply { text = "实名认证" })
+    }
+}
