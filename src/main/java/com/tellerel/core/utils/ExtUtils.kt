@@ -33,10 +33,12 @@ private val loadSir by lazy {
 /** Puts LoadSir over this view, showing loading; retry from the error page runs [reload]. */
 fun View.loadServiceInit(reload: () -> Unit): LoadService<Any> = loadSir.register(this) { reload() }
 
+@JvmName("loadServiceInitOn")
 fun loadServiceInit(view: View, reload: () -> Unit) = view.loadServiceInit(reload)
 
 fun LoadService<*>.showLoading() = showCallback(LoadingCallback::class.java)
 
+@JvmName("showLoadingOn")
 fun showLoading(service: LoadService<*>) = service.showLoading()
 
 fun LoadService<*>.showError(message: String) {
