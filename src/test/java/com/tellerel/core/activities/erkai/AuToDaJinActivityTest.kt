@@ -7,7 +7,6 @@ import com.tellerel.core.ServerTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 class AuToDaJinActivityTest : ServerTestBase() {
     @Test
@@ -19,15 +18,17 @@ class AuToDaJinActivityTest : ServerTestBase() {
         fun tv(i: Int) = tab.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tv)
         assertEquals(listOf("金卡", "银卡", "新手"), (0..2).map { tv(it).text.toString() })
         assertEquals(Color.parseColor("#F2C36E"), tv(0).currentTextColor)
-        assertEquals(R.drawable.bg_erkai_tab_01, shadowOf(tab.background).createdFromResId)
 
         tab.getTabAt(2)!!.select()
         until { true }
         assertEquals(22f, tv(2).textSize)
         assertEquals(14f, tv(0).textSize)
         assertEquals(Color.parseColor("#CCCCCC"), tv(0).currentTextColor)
-        assertEquals(R.drawable.bg_erkai_tab_03, shadowOf(tab.background).createdFromResId)
+        assertEquals(a.getDrawable(R.drawable.bg_erkai_tab_03)!!.constantState, tab.background.constantState)
         assertEquals(2, a.mDatabind.viewpager.currentItem)
+        tab.getTabAt(0)!!.select()
+        until { true }
+        assertEquals(a.getDrawable(R.drawable.bg_erkai_tab_01)!!.constantState, tab.background.constantState)
     }
 
     @Test

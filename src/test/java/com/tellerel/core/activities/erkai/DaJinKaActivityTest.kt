@@ -92,7 +92,7 @@ class DaJinKaActivityTest : ServerTestBase() {
 
         SpConsts.uid = "1001"
         sheet.findViewById<RecyclerView>(R.id.rev).getChildAt(1).performClick()
-        until { server.orders.isNotEmpty() }
+        until { !sheet.isShowing }
         assertEquals(listOf("3", "7"), server.orders[0]["ids"])
         assertEquals(listOf(2, 1), server.orders[0]["nums"])
         assertEquals("wxpay", server.orders[0]["type"])
@@ -100,7 +100,6 @@ class DaJinKaActivityTest : ServerTestBase() {
         assertEquals(BrowserActivity::class.java.name, page.component!!.className)
         assertEquals("支付", page.getStringExtra(TITLE))
         assertEquals(Base.BASEURL + "pay?order=1", page.getStringExtra(LINK))
-        assertTrue(!sheet.isShowing)
     }
 
     @Test
@@ -108,8 +107,8 @@ class DaJinKaActivityTest : ServerTestBase() {
         SpConsts.uid = "1001"
         val a = open()
         tap(a, 0, R.id.ivAdd, 2)
-        pay(a)
-        until { server.orders.isNotEmpty() }
+        val first = pay(a)
+        until { !first.isShowing }
         // getPay sends the ids alone, so the server orders one of good 3.
         assertEquals(listOf("3"), server.orders[0]["ids"])
         assertEquals(listOf(1), server.orders[0]["nums"])

@@ -10,7 +10,7 @@ class DaJinMyTeamActivityTest : ServerTestBase() {
     @Test
     fun theLevelTeamAndListShow() {
         val a = Robolectric.buildActivity(DaJinMyTeamActivity::class.java).setup().get()
-        until { a.mDatabind.rev.childCount == 2 }
+        until { a.mDatabind.rev.adapter!!.itemCount == 2 }
         val shown = screen(a)
         assertEquals(listOf("当前等级：V2", "我的团队", "2", "我的业绩", "155.50"), shown.subList(1, 6))
         assertEquals(listOf("张三", "直推团队：3", "直推VIP：1", "直推金额：29.70", "业绩：120.00", "下级流失：1.20"), texts(a.mDatabind.rev.getChildAt(0)))
