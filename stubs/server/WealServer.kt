@@ -67,7 +67,8 @@ class WealServer(port: Int = 8765, seed: File = File("stubs/server/seed.json")) 
     private fun fail(message: String, code: Int = 0) = mapOf("code" to code, "message" to message)
     private fun JsonObject.s(key: String) = get(key)?.asString ?: ""
     private fun good(id: String) = state.goods.firstOrNull { it.s("id") == id }
-    private fun sum(records: List<Record>) = records.fold(BigDecimal.ZERO) { a, r -> a + BigDecimal(r.money) }.toPlainString()
+    private fun sum(amounts: List<String>) = amounts.fold(BigDecimal.ZERO) { a, v -> a + BigDecimal(v) }.toPlainString()
+    private fun sum(records: Iterable<Record>) = sum(records.map { it.money })
     private fun typeName(id: String) = state.types.firstOrNull { it.s("id") == id }?.s("name") ?: ""
 
     private fun api(name: String, q: Map<String, String>, base: String): Map<String, Any?> {
@@ -131,7 +132,7 @@ class WealServer(port: Int = 8765, seed: File = File("stubs/server/seed.json")) 
             "dajinRecordType" -> ok(state.types)
             "dajinSteam" -> ok(mapOf("list" to state.team, "my" to mapOf("level" to state.level,
                 "team_num" to state.team.size.toString(),
-                "yeji" to state.team.fold(BigDecimal.ZERO) { a, m -> a + BigDecimal(m.s("yeji")) }.toPlainString())))
+                "yeji" to sum(state.team.map { it.s("yeji") }))))
             "dajinTixian" -> ok(state.tixian)
             else -> fail("没有这个接口：$name")
         }
