@@ -68,8 +68,8 @@ class AuToDaJinActivity: BaseVmDbActivity<DaJinViewModel, ActErkaiAutodajinBindi
             // A touch outside the popup dismisses it.
             popupWindow.isOutsideTouchable = true
             //设置PopupWindow位置
-            popupWindow.showAsDropDown(mDatabind.tvJieShao)
             popupWindow.setBackgroundDrawable(resources.getDrawable(R.color.red))
+            popupWindow.showAsDropDown(mDatabind.tvJieShao)
         }
     }
 

@@ -13,11 +13,12 @@ import com.tellerel.core.databinding.DialogErkaiKacaoBinding
  */
 private var dialog: AlertDialog? = null
 /**
- * One shared reference: each call overwrites it, so only the latest dialog is tracked.
+ * One shared reference: each call overwrites it, so only the latest dialog is tracked, and a
+ * dismissed dialog is let go.
  */
 fun Context.showKaCaoDetail(data: ErKaiDaJinKaCaoInfo.Data) {
     dialog = AlertDialog.Builder(this, R.style.updateDialog
-    ).setView(this.getView(data)).create()
+    ).setView(this.getView(data)).setOnDismissListener { dialog = null }.create()
     dialog?.show()
 }
 

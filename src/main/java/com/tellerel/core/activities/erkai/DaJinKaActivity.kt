@@ -164,10 +164,10 @@ class DaJinKaActivity : BaseVmDbActivity<DaJinViewModel, ActErkaiDajinkaBinding>
                     ) {
                         holder.dataBinding?.d = item
                         holder.dataBinding?.root?.setOnClickListener {
-                            // An ids string longer than one character goes to getPay1 with both
-                            // the quantity and id lists; otherwise getPay sends the ids alone.
+                            // Any order but one good bought once goes to getPay1 with both the
+                            // quantity and id lists; one good bought once goes to getPay with its id.
                             // Example: ids "3,7" with nums "1,2" takes the first path.
-                            if (ids.length > 1 && !nums.equals("1")) {
+                            if (nums.toString() != "1") {
                                 Log.e("TAG", "convert: 多个")
                                 mViewModel.getPay1(nums.toString(), ids.toString(), item.type) {
                                     // Code 1 opens the payment page and closes the sheet; code 2

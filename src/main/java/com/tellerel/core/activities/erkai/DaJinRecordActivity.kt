@@ -153,9 +153,12 @@ class DaJinRecordActivity :
                 DateDialog()
             } else {
                 endTimeN = millis
-                // When the start is after the end, the label and the list stay unchanged.
+                // When the start is after the end, the label and the list stay unchanged, and the
+                // filter goes back to the range that the list was loaded with.
                 if (startTimeN > endTimeN) {
                     toast("开始时间不能大于结束时间")
+                    startTimeN = if (startTime == "") 0L else TimeUtils.string2Millis(startTime, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
+                    endTimeN = if (endTime == "") 0L else TimeUtils.string2Millis(endTime, TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
                     return@setOnDatimePickedListener
                 }
                 mDatabind.tvDate.text =
@@ -242,8 +245,8 @@ class DaJinRecordActivity :
                 view.isFocusable = true
                 view.isFocusableInTouchMode = true
                 popupWindow?.isOutsideTouchable = true
-                popupWindow?.showAsDropDown(mDatabind.tvType)
                 popupWindow?.setBackgroundDrawable(resources.getDrawable(R.color.red))
+                popupWindow?.showAsDropDown(mDatabind.tvType)
             }
 
         }
@@ -307,7 +310,8 @@ class DaJinRecordActivity :
 
             } else {
                 // Completing the load-more state on failure as well keeps the footer from staying
-                // in its loading state.
+                // in its loading state; a failed later page is asked for again on the next scroll.
+                if (mp > 1) mp -= 1
                 adapter.loadMoreModule.loadMoreComplete()
                 toast(d.message)
             }

@@ -68,7 +68,7 @@ class PingTaiBiActivity :
         }
         // A missing link extra loads an empty URL.
         mDatabind.webview.loadUrl(link?:"")
-        mDatabind.webview.webChromeClient = object : WebChromeClient() {
+        val titleClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 when (name) {
@@ -79,9 +79,11 @@ class PingTaiBiActivity :
 
             }
         }
-        // This second assignment replaces the client set above, so only this client's alert
-        // handling is active on the WebView.
+        // The WebView holds one chrome client: this one handles the alerts and hands the title on
+        // to the client above.
         mDatabind.webview.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedTitle(view: WebView?, title: String?) = titleClient.onReceivedTitle(view, title)
+
             override fun onJsAlert(
                 view: WebView?,
                 url: String?,

@@ -103,18 +103,17 @@ class DaJinKaActivityTest : ServerTestBase() {
     }
 
     @Test
-    fun aOneCharacterIdOrdersThroughGetPayAndAFailedOrderToasts() {
+    fun oneGoodKeepsItsCountAndAFailedOrderToasts() {
         SpConsts.uid = "1001"
         val a = open()
         tap(a, 0, R.id.ivAdd, 2)
         val first = pay(a)
         until { !first.isShowing }
-        // getPay sends the ids alone, so the server orders one of good 3.
         assertEquals(listOf("3"), server.orders[0]["ids"])
-        assertEquals(listOf(1), server.orders[0]["nums"])
+        assertEquals(listOf(2), server.orders[0]["nums"])
 
         tap(a, 0, R.id.ivJian, 2)
-        tap(a, 2, R.id.ivAdd, 2)
+        tap(a, 2, R.id.ivAdd)
         nextStarted()
         Base.BASEURL = "http://127.0.0.1:1/"
         val sheet = pay(a)
@@ -125,7 +124,7 @@ class DaJinKaActivityTest : ServerTestBase() {
         sheet.findViewById<RecyclerView>(R.id.rev).getChildAt(0).performClick()
         until { server.orders.size == 2 }
         assertEquals(listOf("12"), server.orders[1]["ids"])
-        assertEquals(listOf(2), server.orders[1]["nums"])
+        assertEquals(listOf(1), server.orders[1]["nums"])
     }
 
     @Test

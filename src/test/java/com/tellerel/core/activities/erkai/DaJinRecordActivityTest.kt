@@ -74,10 +74,14 @@ class DaJinRecordActivityTest : ServerTestBase() {
         pick(day(2))
         assertEquals("开始时间不能大于结束时间", toast())
         assertEquals("${day(2).format(f)}-${day(1).format(f)}", a.mDatabind.tvDate.text.toString())
+        a.mDatabind.tvType.performClick()
+        until { popup()?.isShowing == true }
+        popup()!!.contentView.findViewById<RecyclerView>(R.id.rev).getChildAt(1).performClick()
+        until { records(a).size == 1 }
 
         a.mDatabind.tvDate.performClick()
         ShadowDialog.getLatestDialog().cancel()
-        until { records(a).size == 10 }
+        until { records(a).size == 6 }
         assertEquals("日期筛选", a.mDatabind.tvDate.text.toString())
     }
 
