@@ -29,7 +29,7 @@ class AutoDajinFragment :
     private lateinit var id: String
     private val adapter = AdapterKaCao()
     private val shouyiAdapter = AdapterShouYi()
-    private val mycardAdapte = AdapterMyCard()
+    private val myCardAdapter = AdapterMyCard()
     private var kacao = ArrayList<ErKaiDaJinKaCaoBean.Data>()
     private var jumpType = ""
     /**
@@ -52,7 +52,7 @@ class AutoDajinFragment :
         id = arguments?.getString("id", "").toString()
         db.revKa.adapter = adapter
         db.revShouYi.adapter = shouyiAdapter
-        db.revMyCard.adapter = mycardAdapte
+        db.revMyCard.adapter = myCardAdapter
         db.revKa.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         db.tvQuanBu.setOnClickListener { DaJinRecordActivity.start(requireContext()) }
@@ -82,9 +82,9 @@ class AutoDajinFragment :
             }
         }
 
-        mycardAdapte.setOnItemChildClickListener { _, view, position ->
+        myCardAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.tvSub) {
-                val data = mycardAdapte.data[position]
+                val data = myCardAdapter.data[position]
                 bottomDialog(data.id)
             }
 
@@ -227,7 +227,7 @@ class AutoDajinFragment :
             db.revMyCard.setVisibility(it.code == 1)
             if (it.code == 1) {
                 db.tv7.setVisibility(!it.data.isNullOrEmpty())
-                mycardAdapte.setNewInstance(it.data)
+                myCardAdapter.setNewInstance(it.data)
             } else {
                 db.revMyCard.setVisibility(false)
                 db.tv7.setVisibility(false)
