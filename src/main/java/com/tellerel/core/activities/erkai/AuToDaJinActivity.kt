@@ -80,19 +80,17 @@ class AuToDaJinActivity: BaseVmDbActivity<DaJinViewModel, ActErkaiAutodajinBindi
     private fun initData() = mViewModel.getDaJinNav {
         loadsir.showSuccess()
         if (code == 1) {
-            val fragments = data
-            initTab(fragments)
+            initTab(data)
         } else {
             toast(message)
         }
     }
 
     private fun initTab(titles: ArrayList<ErKaiDaJinNavBean.Data>) {
-        val tabTitles =titles
-        // The pager gets one page per entry, so mediator positions always index within tabTitles.
+        // The pager gets one page per entry, so mediator positions always index within titles.
         mDatabind.viewpager.init(this, titles.size, titles)
         val mediator = TabLayoutMediator(mDatabind.tab, mDatabind.viewpager) { tab, i ->
-            tab.text = tabTitles[i].name
+            tab.text = titles[i].name
             // Initial view with white text, replaced by the listener styles once a tab is selected
             // or unselected.
             val root: View = DataBindingUtil.inflate<TablayoutHomeTextBinding>(LayoutInflater.from(this), R.layout.tablayout_home_text, null, false).also {

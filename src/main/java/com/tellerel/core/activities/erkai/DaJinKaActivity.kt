@@ -53,9 +53,8 @@ class DaJinKaActivity : BaseVmDbActivity<DaJinViewModel, ActErkaiDajinkaBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化loading状态管理器
-        val root = mDatabind.root
         // Retrying from an error page shows the loading state again and repeats the request.
-        loadsir = root.loadServiceInit {
+        loadsir = mDatabind.root.loadServiceInit {
             showLoading(loadsir)
             initData()
         }
@@ -63,8 +62,7 @@ class DaJinKaActivity : BaseVmDbActivity<DaJinViewModel, ActErkaiDajinkaBinding>
         // Loading is shown first so the request callback can replace it with the content or an
         // error.
         showLoading(loadsir)
-        val rev = mDatabind.rev
-        rev.adapter = adapter
+        mDatabind.rev.adapter = adapter
 
         initData()
         initClick()
@@ -72,8 +70,7 @@ class DaJinKaActivity : BaseVmDbActivity<DaJinViewModel, ActErkaiDajinkaBinding>
     }
 
     private fun initSpan() {
-        val tvXieYi = mDatabind.tvXieYi
-        val string = tvXieYi.text
+        val string = mDatabind.tvXieYi.text
         val keyword = "《代理协议》"
         // The layout text must contain the keyword; only its last occurrence becomes the link.
         val lastIndexOf = string.lastIndexOf(keyword)
@@ -151,10 +148,9 @@ class DaJinKaActivity : BaseVmDbActivity<DaJinViewModel, ActErkaiDajinkaBinding>
 
                 val dialogBinding = BottomdialogErkaiMoneycardBinding.inflate(layoutInflater)
                 val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogStyle)
-                val rev = dialogBinding.rev
                 // The payment options come from the loaded card data; tapping one starts the order
                 // for the selection built above.
-                rev.adapter = object : BaseQuickAdapter<GameCardBean.Data.Payment, BaseDataBindingHolder<ItemDajinPaywayBinding>>(
+                dialogBinding.rev.adapter = object : BaseQuickAdapter<GameCardBean.Data.Payment, BaseDataBindingHolder<ItemDajinPaywayBinding>>(
                     R.layout.item_dajin_payway,
                     cardbean!!.payment
                 ) {
@@ -234,7 +230,7 @@ class DaJinKaActivity : BaseVmDbActivity<DaJinViewModel, ActErkaiDajinkaBinding>
                 mxieyi = it.data.xieyi
                 cardbean = it.data
                 loadsir.showSuccess()
-                adapter.setNewInstance(it.data.goods as MutableList<GameCardBean.Data.Good>?)
+                adapter.setNewInstance(it.data.goods)
             } else
                 loadsir.showError(it.message)
         }
@@ -283,11 +279,9 @@ class DaJinKaActivity : BaseVmDbActivity<DaJinViewModel, ActErkaiDajinkaBinding>
         val df = DecimalFormat("#.00")
         // "#.00" prints zero as ".00" and values below 1 without a leading digit, so both cases
         // are handled here. Example: 0.5 formats to ".50" and becomes "0.50"; 12.3 gives "12.30".
-        val str = if (obj.compareTo(BigDecimal.ZERO) == 0) "0.00"
-        else if (obj.compareTo(BigDecimal.ZERO) > 0 && obj.compareTo(BigDecimal(1)) < 0) "0" + df.format(obj).toString()
-        else df.format(obj).toString()
-
-        return str
+        return if (obj.compareTo(BigDecimal.ZERO) == 0) "0.00"
+        else if (obj.compareTo(BigDecimal.ZERO) > 0 && obj.compareTo(BigDecimal(1)) < 0) "0" + df.format(obj)
+        else df.format(obj)
     }
 
     inner class Adapter :

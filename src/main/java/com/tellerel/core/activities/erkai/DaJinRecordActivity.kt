@@ -98,10 +98,9 @@ class DaJinRecordActivity :
     var type = ""
 
     private fun initLoadSir() {
-        val view = mDatabind.root
         // Retry from the load-state view shows loading and re-sends the request for the current
         // mp.
-        loadsir = loadServiceInit(view) {
+        loadsir = loadServiceInit(mDatabind.root) {
             showLoading(loadsir)
             initData()
         }
@@ -113,8 +112,7 @@ class DaJinRecordActivity :
         // The header row reuses the item binding type, with the column titles carried in the data
         // fields.
         binding.d = DaJinRecordBean.Data("序号", "收益金额", null, "时间", "收益类型", null)
-        val view = binding.root
-        adapter.addHeaderView(view)
+        adapter.addHeaderView(binding.root)
     }
 
     private var startTimeN: Long = 0L
@@ -200,12 +198,12 @@ class DaJinRecordActivity :
         mDatabind.tvType.setOnClickListener {
             // A tap while the popup is showing only closes it; otherwise the types are fetched
             // again and a new popup is built.
-            if (popupWindow != null && popupWindow?.isShowing == true) {
+            if (popupWindow?.isShowing == true) {
                 popupWindow?.dismiss()
                 return@setOnClickListener
             }
             popupWindow = null
-            mViewModel.dajinRecordType { it ->
+            mViewModel.dajinRecordType {
                 if (it.code != 1) {
                     toast(it.message)
                     return@dajinRecordType
@@ -214,7 +212,7 @@ class DaJinRecordActivity :
                 val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view = inflater.inflate(R.layout.pop_erkai_dajin_rev, null)
                 val rev: RecyclerView = view.findViewById(R.id.rev)
-                val adapter1 = object :
+                val typeAdapter = object :
                     BaseQuickAdapter<DaJinRecordTypeBean.Data, BaseDataBindingHolder<ItemPopErkaiDajinTypeBinding>>(
                         R.layout.item_pop_erkai_dajin_type
                     ) {
@@ -237,8 +235,8 @@ class DaJinRecordActivity :
                         }
                     }
                 }
-                rev.adapter = adapter1
-                adapter1.setNewInstance(it.data)
+                rev.adapter = typeAdapter
+                typeAdapter.setNewInstance(it.data)
                 popupWindow?.width = WindowManager.LayoutParams.WRAP_CONTENT
                 popupWindow?.height = WindowManager.LayoutParams.WRAP_CONTENT
                 popupWindow?.contentView = view
